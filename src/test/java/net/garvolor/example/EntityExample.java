@@ -49,10 +49,12 @@ public class EntityExample {
         Object entity = type.getDeclaredConstructor().newInstance();
         BindingResult result = bind(entity, Arrays.copyOfRange(args, 1, args.length));
         if (result.hasErrors()) {
-            result.getFieldErrors().forEach(error -> System.out.println(error.getField() + ": " + error.getDefaultMessage()));
+            result.getFieldErrors().forEach(
+                    error -> System.out.println(error.getField() + ": " + error.getDefaultMessage()));
             return;
         }
-        try (SessionFactory factory = sessionFactory(System.getProperty("jdbc.url", "jdbc:h2:./target/example"))) {
+        String url = System.getProperty("jdbc.url", "jdbc:h2:./target/example");
+        try (SessionFactory factory = sessionFactory(url)) {
             save(factory, entity);
             EntityManager manager = factory.createEntityManager();
             System.out.println(type.getAnnotation(TableCommit.class).value());
@@ -64,7 +66,9 @@ public class EntityExample {
         }
     }
 
-    /** Binds name=value pairs into the entity as Spring MVC binds a submitted form. */
+    /**
+     * Binds name=value pairs into the entity as Spring MVC binds a submitted form.
+     */
     static BindingResult bind(Object entity, String... pairs) {
         MutablePropertyValues values = new MutablePropertyValues();
         for (String pair : pairs) {
@@ -77,7 +81,9 @@ public class EntityExample {
         return binder.getBindingResult();
     }
 
-    /** Hibernate over the six entities on the given JDBC URL, updating the schema to fit them. */
+    /**
+     * Hibernate over the six entities on the given JDBC URL, updating the schema to fit them.
+     */
     static SessionFactory sessionFactory(String url) {
         Configuration configuration = new Configuration()
                 .setProperty(AvailableSettings.URL, url)
@@ -86,7 +92,9 @@ public class EntityExample {
         return configuration.buildSessionFactory();
     }
 
-    /** Saves as a repository saves an entity whose id is set: merge, in its own transaction. */
+    /**
+     * Saves as a repository saves an entity whose id is set: merge, in its own transaction.
+     */
     static void save(EntityManagerFactory factory, Object entity) {
         EntityManager manager = factory.createEntityManager();
         try {

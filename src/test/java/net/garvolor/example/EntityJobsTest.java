@@ -35,7 +35,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.validation.BindingResult;
 
-/** One test a job: each entity saved through Hibernate into H2 and read back in a fresh EntityManager. */
+/**
+ * One test a job: each entity saved through Hibernate into H2 and read back in a fresh EntityManager.
+ */
 class EntityJobsTest {
 
     private static SessionFactory factory;
@@ -167,7 +169,8 @@ class EntityJobsTest {
         assertEquals("createTime", bad.getFieldError().getField());
 
         assertEquals("合作申请表", CooperationForm.class.getAnnotation(TableCommit.class).value());
-        assertEquals("创建时间", CooperationForm.class.getDeclaredField("createTime").getAnnotation(FieldCommit.class).value());
+        assertEquals("创建时间",
+                CooperationForm.class.getDeclaredField("createTime").getAnnotation(FieldCommit.class).value());
     }
 
     @Test
